@@ -18,7 +18,7 @@ import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.util.List;
 
-// a headless game whose GL links the shaders; a new tutorial a test
+// a headless game whose GL links the shaders
 public abstract class GdxTest
 {
 

@@ -18,7 +18,7 @@ public class YMoneyAnimation extends VisLabel
 		// 3.5 seconds before removing itself.
 		this.addAction(Actions.parallel(
 			Actions.sequence(Actions.moveBy(0, 80, 3.5f))
-			, Actions.sequence(Actions.fadeIn(0.5f), Actions.delay(1), Actions.fadeOut(2), Actions.removeActor())));
+			, Actions.alpha(0), Actions.sequence(Actions.fadeIn(0.5f), Actions.delay(1), Actions.fadeOut(2), Actions.removeActor())));
 		YSounds.buy();
 		// Creating the label also plays the sound and credits the player, so each instance changes
 		// money once.
