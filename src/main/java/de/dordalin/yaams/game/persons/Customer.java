@@ -30,7 +30,7 @@ public class Customer extends BasePerson
 	private Runnable waitMinRun;
 	protected MapScreen map;
 	protected HashMap<PersonNeeds, Integer> needs;
-	private boolean sex;
+	private boolean female;
 	private String name;
 	protected int money;
 	protected LinkedList<Integer> hasSeeArt, wantSeeArt;
@@ -46,8 +46,8 @@ public class Customer extends BasePerson
 		// clamp.
 		addNeed(PersonNeeds.TOILET, NamesGenerator.getIntBetween(-1000, 500));
 		addNeed(PersonNeeds.DRINK, NamesGenerator.getIntBetween(-1000, 500));
-		sex = Math.random() > 0.5;
-		name = (sex ? NamesGenerator.getFemale() : NamesGenerator.getMale()) + " " + NamesGenerator.getSurname();
+		female = Math.random() > 0.5;
+		name = (female ? NamesGenerator.getFemale() : NamesGenerator.getMale()) + " " + NamesGenerator.getSurname();
 		money = NamesGenerator.getIntBetween(30, 70);
 		hasSeeArt = new LinkedList<>();
 		wantSeeArt = new LinkedList<>();
@@ -169,7 +169,7 @@ public class Customer extends BasePerson
 
 	public String getPersonNameProp()
 	{
-		return sex ? "she" : "he";
+		return female ? "she" : "he";
 	}
 
 
@@ -224,9 +224,9 @@ public class Customer extends BasePerson
 		return hasSeeArt;
 	}
 
-	public boolean isSex()
+	public boolean isFemale()
 	{
-		return sex;
+		return female;
 	}
 
 	public YTable getInfoPanel()

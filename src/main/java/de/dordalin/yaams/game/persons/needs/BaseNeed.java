@@ -30,7 +30,7 @@ public class BaseNeed
 	{
 		if (id != PersonNeeds.JOY)
 		{
-			MapNode tile = BuildManagement.getNearest(id == PersonNeeds.DRINK ? 585 : customer.isSex() ? 199 : 198,
+			MapNode tile = BuildManagement.getNearest(id == PersonNeeds.DRINK ? 585 : customer.isFemale() ? 199 : 198,
 				customer.getX(), customer.getY());
 			customer.setGoalNode(tile);
 			// walks there, a tile a minute, and stays; without one the customer makes do
