@@ -93,8 +93,7 @@ public class Customer extends BasePerson
 			boolean erg = baseNeed.updateLogic(this, map, deltaMin);
 			// A need that fires replaces the active one only if its importance level is lower, so
 			// a lower level means more urgent; the same need firing again is ignored.
-			if (erg && activeNeed != baseNeed && (activeNeed == null || baseNeed.getImpLevel() < activeNeed.getImpLevel
-				()))
+			if (erg && activeNeed != baseNeed && (activeNeed == null || baseNeed.getImpLevel() < activeNeed.getImpLevel()))
 			{
 				activeNeed = baseNeed;
 				changes = true;
